@@ -1800,6 +1800,7 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
                  .add(chart.seriesList.indexOf(selectedSeries), tmp);
             chart.removeSeries(selectedSeries);
             selectedSeries = tmp;
+            selectedNode.setUserObject(tmp);
             // Refreshes the panel so that controls that do not apply to the new type get disabled.
             // This runs under the initSeriesPanel guard, so it does not trigger another
             // replacement.

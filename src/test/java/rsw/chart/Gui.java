@@ -74,10 +74,14 @@ final class Gui {
 	}
 
 	@SuppressWarnings("unchecked")
-	static <T> T field(Object o, String name) throws Exception {
-		Field fi = o.getClass().getDeclaredField(name);
-		fi.setAccessible(true);
-		return (T)fi.get(o);
+	static <T> T field(Object o, String name) {
+		try {
+			Field fi = o.getClass().getDeclaredField(name);
+			fi.setAccessible(true);
+			return (T)fi.get(o);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	static void press(Object dialog, String buttonField) throws Exception {
