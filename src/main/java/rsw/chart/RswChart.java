@@ -730,6 +730,8 @@ public class RswChart extends Component implements RswChartEditable
      */
     private void doZoomInc( int direction, Point p, Rectangle r)
     {
+        // The weights below take the mouse position relative to the plot area r.
+        p = new Point( p.x-r.x, p.y-r.y);
         double factor = 0.1;
         if( direction<1)
             factor = factor*-1;                
