@@ -84,15 +84,11 @@ public class DemoChartsTest {
 	}
 
 	@Test
-	public void barChartNormalMode() throws Exception {
+	public void barChartNormalAndSideMode() throws Exception {
 		RswChart c = demo("Bar chart demo (normal mode)", "Bar chart demo (students income in NRW 1996 and 2004)", 2);
 		assertEquals(RswChart.BAR_MODE_NONE, c.getBarMode());
 		assertAxes(c, 0.6, 4.4, 0, 100);
-	}
-
-	@Test
-	public void barChartSideMode() throws Exception {
-		RswChart c = demo("Bar chart demo (side mode)", "Bar chart demo (students income in NRW 1996 and 2004)", 2);
+		c = demo("Bar chart demo (side mode)", c.getTitle(), 2);
 		assertEquals(RswChart.BAR_MODE_SIDE, c.getBarMode());
 		assertAxes(c, 0.6, 4.4, 0, 100);
 	}
