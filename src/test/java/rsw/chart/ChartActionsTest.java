@@ -78,8 +78,9 @@ public class ChartActionsTest {
 		for (Component child : c.getComponents()) {
 			if (child instanceof JButton)
 				return (JButton)child;
-			if (child instanceof Container && button((Container)child) != null)
-				return button((Container)child);
+			JButton inside = child instanceof Container ? button((Container)child) : null;
+			if (inside != null)
+				return inside;
 		}
 		return null;
 	}
