@@ -267,7 +267,7 @@ public class RswChart extends Component implements RswChartEditable
                         if( allowWheelZooming)
                         {
                             Point p = evt.getPoint();                                        
-                            if( pointInRect( p, clientRect))                                                        
+                            if( pointInRect( p, clientRect) && evt.getWheelRotation()!=0)
                                 doZoomInc( evt.getWheelRotation(), p, clientRect);
                         }
                     }
@@ -1843,20 +1843,15 @@ public class RswChart extends Component implements RswChartEditable
     }
     
     /**
-     * Write errors are shown in a modal dialog, not thrown. The stream is not closed if encode
-     * fails.
+     * Write errors are shown in a modal dialog, not thrown. The stream is closed either way.
      */
     public void saveAsJPegFile( String filename, int width, int height)
     {
         BufferedImage img = getImage( width, height);
-        try
+        try( FileOutputStream out = new FileOutputStream( filename))
         {
-            FileOutputStream out = new FileOutputStream( filename);
-            
             JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder( out);
             encoder.encode( img);
-            
-            out.close();
         } catch( IOException e)
         {
             JOptionPane.showMessageDialog( null, e.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);

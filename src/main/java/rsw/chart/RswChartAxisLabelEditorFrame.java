@@ -148,8 +148,11 @@ public class RswChartAxisLabelEditorFrame extends javax.swing.JDialog {
 
     private void okButtonActionPerformed(java.awt.event.ActionEvent evt) {
     	DefaultTableModel tm = (DefaultTableModel)table.getModel();
-    	// The caller's list is cleared and rebuilt from the table rows, then sorted by position so
-    	// the labels follow axis order.
+    	// A cell still being edited is taken over first; a position that is no number keeps the
+    	// dialog open. The caller's list is cleared and rebuilt from the table rows, then sorted
+    	// by position so the labels follow axis order.
+    	if (table.isEditing() && !table.getCellEditor().stopCellEditing())
+    		return;
     	labels.clear();
     	for (int i = 0; i < tm.getRowCount(); i++)
     		labels.add(new RswChartAxisLabel(((Double)tm.getValueAt(i, 0)).doubleValue(), (String)tm.getValueAt(i, 1)));

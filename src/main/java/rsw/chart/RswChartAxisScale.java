@@ -38,13 +38,14 @@ public class RswChartAxisScale {
 		// Scale-Wert ermitteln
 		scale = .00001;
 		// until each scale unit gets at least 10 pixels
-		scaleCount = Math.round(all / scale);
+		scaleCount = Math.max(1, Math.round(all / scale));
 		// Starting at 0.00001, the scale grows by tens until each unit gets at least 10 pixels,
-		// using integer division. Example: range 5 over 300 pixels; scale 0.1 gives 50 units and
-		// 300/50 = 6, so scale becomes 1, giving 5 units at 60 pixels each.
-		while (aPixels / scaleCount < 10) {
+		// using integer division, or the whole range is one unit. Example: range 5 over 300
+		// pixels; scale 0.1 gives 50 units and 300/50 = 6, so scale becomes 1, giving 5 units at
+		// 60 pixels each.
+		while (scaleCount > 1 && aPixels / scaleCount < 10) {
 			scale = scale * 10;
-			scaleCount = Math.round(all / scale);
+			scaleCount = Math.max(1, Math.round(all / scale));
 		}
 		// set pixelPerScale
 		pixelPerScale = (int)(aPixels / scaleCount);

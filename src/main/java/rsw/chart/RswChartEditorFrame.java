@@ -136,8 +136,10 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
             .addTreeSelectionListener(new javax.swing.event.TreeSelectionListener() {
                 // Shows only the page that belongs to the selected node and repacks the dialog to
                 // fit it. Every branch hides all the other panels, so exactly one page is visible
-                // at a time.
+                // at a time. A cleared selection keeps the page that is shown.
                 public void valueChanged(javax.swing.event.TreeSelectionEvent e) {
+                    if (e.getNewLeadSelectionPath() == null)
+                        return;
                     selectedNode = (javax.swing.tree.DefaultMutableTreeNode)e.getNewLeadSelectionPath().getLastPathComponent();
                     if (selectedNode == chartNode) {
                         // Allgemeine Einstellungen
@@ -204,6 +206,10 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
                         Object o = selectedNode.getUserObject();
                         if (o != null) {
                             if (o instanceof RswChartSeries) {
+                                // The name field loses its focus only after this, so the name
+                                // typed for the series shown so far is taken over here.
+                                if (seriesPanel.isVisible())
+                                    selectedSeries.setName(seriesNameTextField.getText());
                                 selectedSeries = (RswChartSeries)o;
                                 generalPanel.setVisible(false);
                                 axisPanel.setVisible(false);
@@ -1773,8 +1779,8 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
 
         // seriesToComponents sets this flag while it selects the combo entry for the current
         // series. Without the check, that programmatic selection would fire this listener and
-        // replace the series it is just displaying.
-        if (!initSeriesPanel) {
+        // replace the series it is just displaying. Only the SELECTED half of a change replaces it.
+        if (!initSeriesPanel && evt.getStateChange() == java.awt.event.ItemEvent.SELECTED) {
             int i = seriesClassComboBox.getSelectedIndex();
             RswChartSeries tmp = null;
             switch(i) {
@@ -1833,10 +1839,11 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
 
     /**
      * BasicStroke takes the spinner value as a float width. The model keeps it within 1..99.
+     * Showing a series in the panel writes no stroke back.
      */
     private void seriesStrokeWidthSpinnerStateChanged(javax.swing.event.ChangeEvent evt) {
 
-        if (selectedSeries instanceof RswChartLineSeries) {
+        if (selectedSeries instanceof RswChartLineSeries && !initSeriesPanel) {
             int i = ((SpinnerNumberModel)seriesStrokeWidthSpinner.getModel()).getNumber().intValue();
             ((RswChartLineSeries)selectedSeries).setStroke(new BasicStroke(i));
         }
@@ -1869,8 +1876,8 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
     }
 
     /**
-     * The name is only taken over when the field loses focus, so text typed just before leaving
-     * may not be applied until then.
+     * The name is taken over when the field loses focus, or before the tree shows another
+     * series.
      */
     private void seriesNameTextFieldFocusLost(java.awt.event.FocusEvent evt) {
 

@@ -114,6 +114,10 @@ public class ChartRulesTest {
 		assertEquals(0.1, s.getScale(), 1e-9);
 		assertEquals("#,##0.0", s.getDecimalFormatString());
 
+		s = new RswChartAxisScale(0, 4, 30);
+		assertEquals(10, s.getScale(), 1e-9);
+		assertEquals(30, s.getPixelPerScale());
+
 		s = new RswChartAxisScale(2, 2, 300);
 		assertEquals(0, s.getScale(), 0);
 		assertEquals(0, s.getPixelPerScale());

@@ -73,18 +73,22 @@ public class EditorTest {
 		assertEquals(RswChart.BAR_MODE_SIDE, chart.getBarMode());
 	}
 
+	/** The name field loses its focus only after a click in the tree has selected another node. */
 	@Test
 	public void seriesStaysEditableAfterItsTypeChanged() throws Exception {
 		DefaultMutableTreeNode seriesNode = Gui.field(editor, "seriesListNode");
 		DefaultMutableTreeNode first = (DefaultMutableTreeNode)seriesNode.getFirstChild();
 		JComboBox type = Gui.field(editor, "seriesClassComboBox");
 		JTextField name = Gui.field(editor, "seriesNameTextField");
+		JTree tree = Gui.field(editor, "tree");
 		select(first);
 		Gui.onEdt(() -> type.setSelectedIndex(1));
 		select((DefaultMutableTreeNode)Gui.field(editor, "chartNode"));
 		select(first);
+		Gui.onEdt(() -> tree.clearSelection());
+		Gui.onEdt(() -> name.setText("Umbenannt"));
+		select((DefaultMutableTreeNode)seriesNode.getChildAt(1));
 		Gui.onEdt(() -> {
-			name.setText("Umbenannt");
 			for (FocusListener l : name.getFocusListeners())
 				l.focusLost(new FocusEvent(name, FocusEvent.FOCUS_LOST));
 		});
@@ -92,6 +96,7 @@ public class EditorTest {
 		RswChartSeries s = (RswChartSeries)chart.seriesList.get(0);
 		assertEquals(RswChartLineSeries.class, s.getClass());
 		assertEquals("Umbenannt", s.getName());
+		assertEquals("f(x) = x^2", ((RswChartSeries)chart.seriesList.get(1)).getName());
 		assertEquals(4, chart.seriesList.size());
 	}
 
@@ -118,7 +123,8 @@ public class EditorTest {
 		Gui.onEdt(() -> {
 			table.setValueAt(2.0, 0, 0);
 			table.setValueAt("b", 0, 1);
-			table.setValueAt("a", 1, 1);
+			table.editCellAt(1, 1);
+			((JTextField)table.getEditorComponent()).setText("a");
 		});
 		closeLabels(labels, "okButton");
 		List l = chart.getXAxisLabels();
