@@ -131,7 +131,10 @@ public class RswChartAxisLabelEditorFrame extends javax.swing.JDialog {
     	DefaultTableModel tm = (DefaultTableModel)table.getModel();
     	// Removes selected rows one at a time and reads the selection again after each removal,
     	// because removing a row shifts the indices. The loop stops when getSelectedRow returns
-    	// -1.
+    	// -1. A cell still being edited is taken over, or dropped if it holds no number, before
+    	// its row can go.
+    	if (table.isEditing() && !table.getCellEditor().stopCellEditing())
+    		table.getCellEditor().cancelCellEditing();
     	for (int i = table.getSelectedRow(); i >= 0; i = table.getSelectedRow())
     		tm.removeRow(i);
     }

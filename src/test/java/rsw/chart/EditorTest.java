@@ -141,7 +141,10 @@ public class EditorTest {
 		labels = openLabels();
 		JTable rows = Gui.field(labels, "table");
 		assertEquals(2, rows.getRowCount());
-		Gui.onEdt(() -> rows.selectAll());
+		Gui.onEdt(() -> {
+			rows.selectAll();
+			rows.editCellAt(1, 1);
+		});
 		Gui.press(labels, "deleteButton");
 		closeLabels(labels, "okButton");
 		assertFalse(custom.isSelected());
