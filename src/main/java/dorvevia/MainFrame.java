@@ -88,16 +88,16 @@ public class MainFrame extends javax.swing.JFrame {
 	        /* Each series gets its own dot type */
 	        switch (i) {
 	        case 1:
-		        s.setDotType(1);
+		        s.setDotType(RswChartDotSeries.DOT_CIRCLE);
 		        break;
 	        case 2:
-		        s.setDotType(2);
+		        s.setDotType(RswChartDotSeries.DOT_SQUARE);
 		        break;
 	        case 3:
-		        s.setDotType(3);
+		        s.setDotType(RswChartDotSeries.DOT_DIAMOND);
 		        break;
 	        case 4:
-		        s.setDotType(4);
+		        s.setDotType(RswChartDotSeries.DOT_STAR);
 		        break;
 	        }
 	        s.setShowValueLabels(true);
@@ -251,11 +251,10 @@ public class MainFrame extends javax.swing.JFrame {
 	    chart.setTitle("Bar chart demo (students income in NRW 1996 and 2004)");
 	    chart.setXAxisText("Kind of income");
 	    chart.setYAxisText("Percentage weighting");
-	    /* Bar mode 3 is side mode, 1 is normal mode */
 	    if (sideMode) {
-		    chart.setBarMode(3);
+		    chart.setBarMode(RswChart.BAR_MODE_SIDE);
 	    } else {
-		    chart.setBarMode(1);
+		    chart.setBarMode(RswChart.BAR_MODE_NONE);
 	    }
 	    // The y axis is fixed to 0 to 100 because the values are percentages; without this the
 	    // axis would scale to the largest bar instead.
@@ -318,8 +317,7 @@ public class MainFrame extends javax.swing.JFrame {
 	    chart.setTitle("Bar chart demo (students income in NRW 1996 and 2004)");
 	    chart.setXAxisText("Year");
 	    chart.setYAxisText("Percentage weighting");
-	    /* Bar mode 2 is stacked mode */
-	    chart.setBarMode(2);
+	    chart.setBarMode(RswChart.BAR_MODE_STACKED);
 	    
     	/* Add series */
         RswChartBarSeries sJob =   new RswChartBarSeries("Income by job");
@@ -379,7 +377,7 @@ public class MainFrame extends javax.swing.JFrame {
 	    /* Add labels */
 	    chart.setTitle("Gantt chart demo (project with tasks and progress)");
 	    chart.setColor1(Color.WHITE);
-	    chart.setFillMode(2);
+	    chart.setFillMode(RswChart.FILL_MODE_PLAIN);
 	    chart.setXAxisText("Date in calendar weeks");
 	    chart.setYAxisText("Tasks");
 	    chart.setYAxisDrawGrid(false);
@@ -504,7 +502,7 @@ public class MainFrame extends javax.swing.JFrame {
 	    /* Add labels */
 	    chart.setTitle("Bubble chart demo (profit and costs per year)");
 	    chart.setColor1(Color.LIGHT_GRAY);
-	    chart.setFillMode(3);
+	    chart.setFillMode(RswChart.FILL_MODE_GRADIENT);
 	    chart.setGradientDirection(RswChart.GRADIENT_DIRECTION_SOUTHEAST_TO_NORTHWEST);
 	    chart.setXAxisText("Financial year");
 	    chart.setYAxisText("Product");

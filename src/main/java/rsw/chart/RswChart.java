@@ -47,14 +47,14 @@ public class RswChart extends Component implements RswChartEditable
     public static final int FILL_MODE_NONE = 1;
     public static final int FILL_MODE_PLAIN = 2;
     public static final int FILL_MODE_GRADIENT = 3;
-    public static int GRADIENT_DIRECTION_NORTH_TO_SOUTH = 1;
-    public static int GRADIENT_DIRECTION_SOUTH_TO_NORTH = 2;
-    public static int GRADIENT_DIRECTION_WEST_TO_EAST = 3;
-    public static int GRADIENT_DIRECTION_EAST_TO_WEST = 4;
-    public static int GRADIENT_DIRECTION_NORTHWEST_TO_SOUTHEAST = 5;
-    public static int GRADIENT_DIRECTION_NORTHEAST_TO_SOUTHWEST = 6;
-    public static int GRADIENT_DIRECTION_SOUTHWEST_TO_NORTHEAST = 7;
-    public static int GRADIENT_DIRECTION_SOUTHEAST_TO_NORTHWEST = 8;
+    public static final int GRADIENT_DIRECTION_NORTH_TO_SOUTH = 1;
+    public static final int GRADIENT_DIRECTION_SOUTH_TO_NORTH = 2;
+    public static final int GRADIENT_DIRECTION_WEST_TO_EAST = 3;
+    public static final int GRADIENT_DIRECTION_EAST_TO_WEST = 4;
+    public static final int GRADIENT_DIRECTION_NORTHWEST_TO_SOUTHEAST = 5;
+    public static final int GRADIENT_DIRECTION_NORTHEAST_TO_SOUTHWEST = 6;
+    public static final int GRADIENT_DIRECTION_SOUTHWEST_TO_NORTHEAST = 7;
+    public static final int GRADIENT_DIRECTION_SOUTHEAST_TO_NORTHWEST = 8;
     
     List seriesList = new ArrayList();
     String title = "Titel";
@@ -1185,7 +1185,7 @@ public class RswChart extends Component implements RswChartEditable
     {
         switch( dotType)
         {
-            case 1:           
+            case RswChartDotSeries.DOT_CIRCLE:           
             {                          
                 g2d.setColor( color);
                 g2d.fillOval( p.x-3, p.y-3, 6, 6);                
@@ -1193,7 +1193,7 @@ public class RswChart extends Component implements RswChartEditable
                 g2d.drawOval( p.x-3, p.y-3, 6, 6);                         
                 break;
             }
-            case 2:
+            case RswChartDotSeries.DOT_SQUARE:
             {
                 g2d.setColor( color);
                 g2d.fillRect( p.x-3, p.y-3, 6, 6);                
@@ -1201,7 +1201,7 @@ public class RswChart extends Component implements RswChartEditable
                 g2d.drawRect( p.x-3, p.y-3, 6, 6);                
                 break;
             }
-            case 3:
+            case RswChartDotSeries.DOT_DIAMOND:
             {
                 GeneralPath path = new GeneralPath();
                 path.moveTo( p.x-4, p.y);
@@ -1217,7 +1217,7 @@ public class RswChart extends Component implements RswChartEditable
                 g2d.draw( path);
                 break;
             }
-            case 4: 
+            case RswChartDotSeries.DOT_STAR: 
             {
                 GeneralPath path = new GeneralPath();
                 path.moveTo( p.x-4, p.y);
@@ -1520,49 +1520,49 @@ public class RswChart extends Component implements RswChartEditable
         
         switch( direction)
         {
-            case 1: 
+            case GRADIENT_DIRECTION_NORTH_TO_SOUTH: 
             {
                 from = new Point( r.x+r.width/2, r.y);
                 to = new Point( r.x+r.width/2, r.y+r.height);
                 break;
             }
-            case 2: 
+            case GRADIENT_DIRECTION_SOUTH_TO_NORTH: 
             {
                 from = new Point( r.x+r.width/2, r.y+r.height);
                 to = new Point( r.x+r.width/2, r.y);
                 break;            
             }
-            case 3: 
+            case GRADIENT_DIRECTION_WEST_TO_EAST: 
             {
                 from = new Point( r.x, r.y+r.height/2);
                 to = new Point( r.x+r.width, r.y+r.height/2);
                 break;
             }
-            case 4: 
+            case GRADIENT_DIRECTION_EAST_TO_WEST: 
             {
                 from = new Point( r.x+r.width, r.y+r.height/2);
                 to = new Point( r.x, r.y+r.height/2);
                 break;
             }
-            case 5: 
+            case GRADIENT_DIRECTION_NORTHWEST_TO_SOUTHEAST: 
             {
                 from = new Point( r.x, r.y);
                 to = new Point( r.x+r.width, r.y+r.height);
                 break;
             }
-            case 6: 
+            case GRADIENT_DIRECTION_NORTHEAST_TO_SOUTHWEST: 
             {
                 from = new Point( r.x+r.width, r.y);
                 to = new Point( r.x, r.y+r.height);
                 break;            
             }
-            case 7: 
+            case GRADIENT_DIRECTION_SOUTHWEST_TO_NORTHEAST: 
             {
                 from = new Point( r.x, r.y+r.height);
                 to = new Point( r.x+r.width, r.y);
                 break;
             }
-            case 8: 
+            case GRADIENT_DIRECTION_SOUTHEAST_TO_NORTHWEST: 
             {
                 from = new Point( r.x+r.width, r.y+r.height);
                 to = new Point( r.x, r.y);

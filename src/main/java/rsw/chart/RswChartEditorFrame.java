@@ -276,8 +276,8 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
             // Fill modes follow the item order: 1 = no fill, 2 = fill with color 1, 3 = gradient.
             // Color 1 is used by modes 2 and 3; color 2 and the direction only by mode 3.
             int fm = chart.getFillMode();
-            boolean enableColor1 = (fm == 2) || (fm == 3);
-            boolean enableColor2 = fm == 3;
+            boolean enableColor1 = (fm == RswChart.FILL_MODE_PLAIN) || (fm == RswChart.FILL_MODE_GRADIENT);
+            boolean enableColor2 = fm == RswChart.FILL_MODE_GRADIENT;
             chartFillModeComboBox.setSelectedIndex(fm - 1);
             chartColor1Panel.setBackground(chart.getColor1());
             chartColor2Panel.setBackground(chart.getColor2());
@@ -1943,8 +1943,8 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
     private void chartFillModeComboBoxItemStateChanged(java.awt.event.ItemEvent evt) {
 
         int fm = chartFillModeComboBox.getSelectedIndex() + 1;
-        boolean enableColor1 = (fm == 2) || (fm == 3);
-        boolean enableColor2 = fm == 3;
+        boolean enableColor1 = (fm == RswChart.FILL_MODE_PLAIN) || (fm == RswChart.FILL_MODE_GRADIENT);
+        boolean enableColor2 = fm == RswChart.FILL_MODE_GRADIENT;
         chartColor1Label.setEnabled(enableColor1);
         chartColor1Panel.setEnabled(enableColor1);
         chartColor1Button.setEnabled(enableColor1);
