@@ -77,8 +77,8 @@ public class RswChart extends Component implements RswChartEditable
     List yAxisLabels = null;
     private boolean showLegend = true;
     private int fillMode = FILL_MODE_NONE;
-    private java.awt.Color color1 = Color.GRAY;
-    private java.awt.Color color2 = Color.WHITE;
+    private Color color1 = Color.GRAY;
+    private Color color2 = Color.WHITE;
     private int gradientDirection = GRADIENT_DIRECTION_NORTH_TO_SOUTH;
     private int barMode = BAR_MODE_NONE;
     private int areaMode = AREA_MODE_NONE;
@@ -1326,9 +1326,8 @@ public class RswChart extends Component implements RswChartEditable
                     barIndex = getBarSeriesIndex(( RswChartBarSeries)s);
                     barCount = getBarSeriesCount();
                 }
-                double barDistance = barChartWidth;
-                double barWidth =  (double)barDistance/(double)barCount;
-                double barOffSet = (double)barDistance/(double)2;
+                double barWidth = barChartWidth/barCount;
+                double barOffSet = barChartWidth/2;
                 
                 ListIterator it = s.values.listIterator();                
                 while( it.hasNext())
@@ -1380,7 +1379,6 @@ public class RswChart extends Component implements RswChartEditable
                     RswChartValue v = (RswChartValue)it.next(); 
                     if( areaMode==AREA_MODE_STACKED)
                         v = (( RswChartAreaSeries)s).getStackedValue( v.getX());      
-                    Point p = getDrawPoint( v.getX(), v.getY(), r);   
                     lastVal = v;                    
                 }                
                 while( it.hasNext())
@@ -1388,7 +1386,6 @@ public class RswChart extends Component implements RswChartEditable
                     RswChartValue v = (RswChartValue)it.next();       
                     if( areaMode==AREA_MODE_STACKED)
                         v = (( RswChartAreaSeries)s).getStackedValue( v.getX());      
-                    Point p = getDrawPoint( v.getX(), v.getY(), r);   
                     curVal = v;  
                     
                     if( lastVal!=null && curVal!=null)
@@ -1443,8 +1440,7 @@ public class RswChart extends Component implements RswChartEditable
                     Point pLeft0 = getDrawPoint( v.getX(), v.getY()-ganttHeight/2, r);
                     Point pRight = getDrawPoint( v.getX()+v.getWidth(), v.getY()+ganttHeight/2, r); 
                     Point pRight0 = getDrawPoint( v.getX()+v.getWidth(), v.getY()-ganttHeight/2, r);
-                    Rectangle rect;                  
-                    rect = new Rectangle( pLeft.x, pLeft.y, pRight.x-pLeft.x, pLeft0.y-pLeft.y);
+                    Rectangle rect = new Rectangle( pLeft.x, pLeft.y, pRight.x-pLeft.x, pLeft0.y-pLeft.y);
                     
                     RswChartFillSeries fs = (RswChartFillSeries)s;
                     GradientPaint gp = null;
@@ -1486,8 +1482,7 @@ public class RswChart extends Component implements RswChartEditable
                             pRight0.x=pRight0.x-(w-h)/2;
                         }
                     }
-                    Rectangle rect;                  
-                    rect = new Rectangle( pLeft.x, pLeft.y, pRight0.x-pLeft.x, pRight0.y-pLeft.y);
+                    Rectangle rect = new Rectangle( pLeft.x, pLeft.y, pRight0.x-pLeft.x, pRight0.y-pLeft.y);
                     
                     RswChartFillSeries fs = (RswChartFillSeries)s;
                     GradientPaint gp = null;

@@ -30,7 +30,7 @@ public class RswChartAxisLabelEditorFrame extends javax.swing.JDialog {
         tm.setRowCount(labels.size());
         while (it.hasNext()) {
         	RswChartAxisLabel l = (RswChartAxisLabel)it.next();
-        	tm.setValueAt((Double)l.getP(), row, 0);
+        	tm.setValueAt(l.getP(), row, 0);
         	tm.setValueAt(l.getLabel(), row, 1);
         	row++;
         }

@@ -109,7 +109,7 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
      */
     private float percentToAlpha(int percent) {
         
-        return(1.0f - ((float)percent) / 100.0f);
+        return(1.0f - percent / 100.0f);
         
     }
 
