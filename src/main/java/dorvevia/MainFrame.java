@@ -593,7 +593,7 @@ public class MainFrame extends javax.swing.JFrame {
         bubbleDemoMenuItem = new javax.swing.JMenuItem();
         editMenu = new javax.swing.JMenu();
         configureChartMenuItem = new javax.swing.JMenuItem();
-        jSeparator1 = new javax.swing.JSeparator();
+        editMenuSeparator = new javax.swing.JSeparator();
         copyMenuItem = new javax.swing.JMenuItem();
         copyFixedSizeMenuItem = new javax.swing.JMenuItem();
         helpMenu = new javax.swing.JMenu();
@@ -691,7 +691,7 @@ public class MainFrame extends javax.swing.JFrame {
             }
         });
         editMenu.add(configureChartMenuItem);
-        editMenu.add(jSeparator1);
+        editMenu.add(editMenuSeparator);
 
         copyMenuItem.setText("Copy to clipboard");
         copyMenuItem.addActionListener(new java.awt.event.ActionListener() {
@@ -828,7 +828,7 @@ public class MainFrame extends javax.swing.JFrame {
     private javax.swing.JMenu fileMenu;
     private javax.swing.JMenuItem ganttDemoMenuItem;
     private javax.swing.JMenu helpMenu;
-    private javax.swing.JSeparator jSeparator1;
+    private javax.swing.JSeparator editMenuSeparator;
     private javax.swing.JMenuItem lineDemoMenuItem;
     private javax.swing.JMenuBar mainMenuBar;
     // End of variables declaration//GEN-END:variables

@@ -1571,10 +1571,10 @@ public class RswChart extends Component implements RswChartEditable
     public void paint( Graphics g)
     {
             Graphics2D g2d = (Graphics2D)g;
-            int x = this.getSize().width;
-            int y = this.getSize().height; 
+            int width = this.getSize().width;
+            int height = this.getSize().height; 
            
-            doPaintOnGraphics2D( g2d, x, y);
+            doPaintOnGraphics2D( g2d, width, height);
     }
     
     /**
@@ -1582,7 +1582,7 @@ public class RswChart extends Component implements RswChartEditable
      * axis ranges and all hit-test rectangles used by the mouse handlers are refreshed here, so
      * those handlers depend on a paint having run first.
      */
-    private void doPaintOnGraphics2D( Graphics2D g2d, int x, int y)
+    private void doPaintOnGraphics2D( Graphics2D g2d, int width, int height)
     {
             int titleOffSet = 25;
             xlabelOffSet = new Point( 0, titleOffSet);
@@ -1610,7 +1610,7 @@ public class RswChart extends Component implements RswChartEditable
                 }
             } else
             {
-                RswChartAxisScale as = new RswChartAxisScale( xAxisViewMin, xAxisViewMax, x);
+                RswChartAxisScale as = new RswChartAxisScale( xAxisViewMin, xAxisViewMax, width);
                 maxWidth = fm.stringWidth( as.getMaxLabel());
             }
             // The space the x labels need below the axis grows with rotation. Example: an 80px
@@ -1636,7 +1636,7 @@ public class RswChart extends Component implements RswChartEditable
                 }                
             } else
             {
-                RswChartAxisScale as = new RswChartAxisScale( yAxisViewMin, yAxisViewMax, y);
+                RswChartAxisScale as = new RswChartAxisScale( yAxisViewMin, yAxisViewMax, height);
                 maxWidth = fm.stringWidth( as.getMaxLabel());
             }
             tmpY = Math.abs( Math.sin( Math.toRadians( 0))*maxWidth);
@@ -1650,7 +1650,7 @@ public class RswChart extends Component implements RswChartEditable
             g2d.setFont( titleFont);
             fm = g2d.getFontMetrics();
             
-            titleRect = new Rectangle( 0, 0, x, fm.getHeight()+5+titleOffSet);
+            titleRect = new Rectangle( 0, 0, width, fm.getHeight()+5+titleOffSet);
             
             legendRect = null;
             Rectangle legendDrawRect = null;
@@ -1662,22 +1662,22 @@ public class RswChart extends Component implements RswChartEditable
                 
                 // The legend column is at least as wide as the x label overhang so the last label
                 // is not cut off.
-                legendRect = new Rectangle( x-legendDrawRect.width-10, titleRect.height, 
-                    Math.max( xlabelOffSet.x, legendDrawRect.width+10), y-titleRect.height); 
+                legendRect = new Rectangle( width-legendDrawRect.width-10, titleRect.height, 
+                    Math.max( xlabelOffSet.x, legendDrawRect.width+10), height-titleRect.height); 
                 
                 legendDrawRect.x = legendRect.x+5;
                 legendDrawRect.y = legendRect.y;
             } else
             {
-                legendRect = new Rectangle( x, titleRect.height, Math.max(xlabelOffSet.x, 10),
-                    y-titleRect.height); 
+                legendRect = new Rectangle( width, titleRect.height, Math.max(xlabelOffSet.x, 10),
+                    height-titleRect.height); 
             }
             
             g2d.setFont( axisFont);
             fm = g2d.getFontMetrics();
             xAxisRect = new Rectangle( fm.getHeight()+5+xlabelOffSet.y,
-                y-fm.getHeight()-5-xlabelOffSet.y,
-                x-fm.getHeight()-5-ylabelOffSet.x-legendRect.width, 
+                height-fm.getHeight()-5-xlabelOffSet.y,
+                width-fm.getHeight()-5-ylabelOffSet.x-legendRect.width, 
                 fm.getHeight()+5+xlabelOffSet.y);   
             
             
@@ -1685,11 +1685,11 @@ public class RswChart extends Component implements RswChartEditable
             fm = g2d.getFontMetrics();
             yAxisRect = new Rectangle( 0, titleRect.height, 
             fm.getHeight()+5+ylabelOffSet.x,
-            y-titleRect.height-xAxisRect.height);                        
+            height-titleRect.height-xAxisRect.height);                        
             
             clientRect = new Rectangle( yAxisRect.width, titleRect.height, 
-            x-yAxisRect.width-legendRect.width,
-            y-titleRect.height-xAxisRect.height);  
+            width-yAxisRect.width-legendRect.width,
+            height-titleRect.height-xAxisRect.height);  
             
             if( fillMode!=FILL_MODE_NONE)                            
             {

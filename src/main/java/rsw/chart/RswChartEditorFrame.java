@@ -672,8 +672,8 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
         seriesAlphaLabel = new javax.swing.JLabel();
         // Transparency range is 0 to 100 percent, starting at 0, which means opaque.
         seriesAlphaSpinner = new javax.swing.JSpinner(new SpinnerNumberModel(0, 0, 100, 1));
-        jLabel1 = new javax.swing.JLabel();
-        jScrollPane1 = new javax.swing.JScrollPane();
+        seriesAlphaPercentLabel = new javax.swing.JLabel();
+        treeScrollPane = new javax.swing.JScrollPane();
         tree = new javax.swing.JTree();
 
         // Closing via the window frame disposes the dialog without calling componentsToChart, so
@@ -1685,13 +1685,13 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
         gridBagConstraints1.insets = new java.awt.Insets(5, 10, 0, 10);
         seriesPanel.add(seriesAlphaSpinner, gridBagConstraints1);
 
-        jLabel1.setText("Prozent");
+        seriesAlphaPercentLabel.setText("Prozent");
         gridBagConstraints1 = new java.awt.GridBagConstraints();
         gridBagConstraints1.gridx = 2;
         gridBagConstraints1.gridy = 4;
         gridBagConstraints1.anchor = java.awt.GridBagConstraints.WEST;
         gridBagConstraints1.insets = new java.awt.Insets(5, 5, 0, 10);
-        seriesPanel.add(jLabel1, gridBagConstraints1);
+        seriesPanel.add(seriesAlphaPercentLabel, gridBagConstraints1);
 
         gridBagConstraints1 = new java.awt.GridBagConstraints();
         gridBagConstraints1.gridx = 0;
@@ -1702,13 +1702,13 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
 
         getContentPane().add(mainPanel, java.awt.BorderLayout.CENTER);
 
-        jScrollPane1.setMinimumSize(new java.awt.Dimension(150, 24));
-        jScrollPane1.setPreferredSize(new java.awt.Dimension(150, 324));
+        treeScrollPane.setMinimumSize(new java.awt.Dimension(150, 24));
+        treeScrollPane.setPreferredSize(new java.awt.Dimension(150, 324));
         // The invisible root lets the three top-level nodes appear as separate entries.
         tree.setRootVisible(false);
-        jScrollPane1.setViewportView(tree);
+        treeScrollPane.setViewportView(tree);
 
-        getContentPane().add(jScrollPane1, java.awt.BorderLayout.WEST);
+        getContentPane().add(treeScrollPane, java.awt.BorderLayout.WEST);
 
         pack();
     }
@@ -2030,8 +2030,8 @@ public class RswChartEditorFrame extends javax.swing.JDialog {
     private javax.swing.JButton closeButton;
     private javax.swing.JPanel generalPanel;
     private javax.swing.JLabel headlineLabel;
-    private javax.swing.JLabel jLabel1;
-    private javax.swing.JScrollPane jScrollPane1;
+    private javax.swing.JLabel seriesAlphaPercentLabel;
+    private javax.swing.JScrollPane treeScrollPane;
     private javax.swing.JPanel mainPanel;
     private javax.swing.JLabel seriesAlphaLabel;
     private javax.swing.JSpinner seriesAlphaSpinner;
